@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reaches RingtoneProvider as the app does: through the ContentResolver and the manifest's
@@ -51,6 +52,7 @@ public class RingtoneProviderTest {
 
     @Test
     public void firstQuerySeedsTheCatalogueWithItsSoundsAndPictures() throws Exception {
+        Map<Integer, String> names = Map.of(1, "Answer Me Girl", 36, "Wolf", 186, "Tension");
         try (Cursor c = resolver.query(RINGTONES, null, null, null, "_id")) {
             assertEquals(186, c.getCount());
             assertArrayEquals(RingtoneProviderMetaData.RingtoneTableMetaData.PROJECTION, c.getColumnNames());
@@ -64,6 +66,9 @@ public class RingtoneProviderTest {
                 assertEquals(0, c.getInt(c.getColumnIndexOrThrow("is_favorite")));
                 assertTrue(c.isNull(c.getColumnIndexOrThrow("is_playing")));
                 assertEquals(n > 180 ? 1 : 0, c.getInt(c.getColumnIndexOrThrow("is_new")));
+                if (names.containsKey(n)) {
+                    assertEquals(names.get(n), c.getString(c.getColumnIndexOrThrow("name")));
+                }
                 try (InputStream sound = context.getResources().openRawResource(rawId)) {
                     byte[] head = new byte[4];
                     assertEquals(4, sound.read(head));
@@ -71,14 +76,6 @@ public class RingtoneProviderTest {
                 }
                 assertNotNull(context.getResources().getDrawable(imageId, null));
             }
-        }
-        try (Cursor c = resolver.query(Uri.parse(BASE + "ringtones/1"), null, null, null, null)) {
-            c.moveToFirst();
-            assertEquals("Answer Me Girl", c.getString(c.getColumnIndexOrThrow("name")));
-        }
-        try (Cursor c = resolver.query(Uri.parse(BASE + "ringtones/186"), null, null, null, null)) {
-            c.moveToFirst();
-            assertEquals("Tension", c.getString(c.getColumnIndexOrThrow("name")));
         }
     }
 
