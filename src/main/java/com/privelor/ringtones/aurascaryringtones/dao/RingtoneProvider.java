@@ -38,16 +38,14 @@ public class RingtoneProvider extends ContentProvider {
     private static final UriMatcher sUriMatcher;
 
     static {
-        // -1 is the no-match code, so an unrecognised URI reaches the default branch of each
-        // switch and throws.
-        sUriMatcher = new UriMatcher(-1);
-        // The codes 1, 2 and 3 here must stay equal to RINGTONES, RINGTONE_ID and RINGTONE_FILTER,
-        // or the switches below route to the wrong case.
-        sUriMatcher.addURI("com.privelor.ringtones.aurascaryringtones.provider.ringtone", "ringtones", 1);
+        // An unrecognised URI matches NO_MATCH, so it reaches the default branch of each switch
+        // and throws.
+        sUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+        sUriMatcher.addURI("com.privelor.ringtones.aurascaryringtones.provider.ringtone", "ringtones", RINGTONES);
         // "#" matches digits only, so the id segment used in the where clauses below is always
         // numeric.
-        sUriMatcher.addURI("com.privelor.ringtones.aurascaryringtones.provider.ringtone", "ringtones/#", 2);
-        sUriMatcher.addURI("com.privelor.ringtones.aurascaryringtones.provider.ringtone", "ringtones/filter/*", 3);
+        sUriMatcher.addURI("com.privelor.ringtones.aurascaryringtones.provider.ringtone", "ringtones/#", RINGTONE_ID);
+        sUriMatcher.addURI("com.privelor.ringtones.aurascaryringtones.provider.ringtone", "ringtones/filter/*", RINGTONE_FILTER);
     }
 
     public static Map<Integer, Ringtone> soundMap = new HashMap<>(INITIAL_CAPACITY);
