@@ -58,8 +58,7 @@ public class RingtoneProvider extends ContentProvider {
         this.mOpenHelper = new RingtonesOpenHelper(this.getContext());
         // A constructor never returns null, so this is always true. The database file is not
         // opened until the first getReadableDatabase or getWritableDatabase call.
-        boolean isOK = this.mOpenHelper != null;
-        return isOK;
+        return this.mOpenHelper != null;
     }
 
     @Override
@@ -67,7 +66,6 @@ public class RingtoneProvider extends ContentProvider {
                         String[] selectionArgs, String sortOrder) {
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
-        Cursor c;
         switch (sUriMatcher.match(uri)) {
             case RINGTONES:
                 qb.setTables("ringtones");
@@ -85,7 +83,7 @@ public class RingtoneProvider extends ContentProvider {
                 // example, filter/ghost becomes name like 'ghost%' and matches "Ghost Sound".
                 // SQLite LIKE ignores ASCII case by default. A "%" or "_" inside the segment also
                 // acts as a wildcard.
-                qb.appendWhere("name" + " like ");
+                qb.appendWhere("name like ");
                 qb.appendWhereEscapeString(uri.getPathSegments().get(2) + "%");
                 break;
             default:
@@ -93,7 +91,7 @@ public class RingtoneProvider extends ContentProvider {
         }
         // No group by, having or limit. The caller's selectionArgs bind only to placeholders in
         // the caller's selection.
-        c = qb.query(mOpenHelper.getReadableDatabase(), projection, selection, selectionArgs,
+        Cursor c = qb.query(mOpenHelper.getReadableDatabase(), projection, selection, selectionArgs,
                 null, null, sortOrder, null);
         // An empty result is only logged. An empty cursor is still returned, never null.
         if (c.getCount() == 0) {
@@ -263,11 +261,10 @@ public class RingtoneProvider extends ContentProvider {
          * is_new taken from each entry.
          */
         private void initTable(SQLiteDatabase db) {
-            Ringtone[] ringtoneTable;
             // Ids must be unique and run 1 to 186 to match INITIAL_CAPACITY. A repeated id is
             // rejected by the primary key and silently skipped, because insert returns -1 without
             // throwing. Repeated names are allowed, because name has no unique constraint.
-            ringtoneTable = new Ringtone[]{
+            Ringtone[] ringtoneTable = new Ringtone[]{
                     new Ringtone(1, R.raw.a1, R.drawable.a1, "Answer Me Girl"),
                     new Ringtone(2, R.raw.a2, R.drawable.a2, "Cat Scary"),
                     new Ringtone(3, R.raw.a3, R.drawable.a3, "Door Sound"),
