@@ -467,8 +467,8 @@ public class RingtoneProvider extends ContentProvider {
                     cv.put("name", sound.getTitle());
                     cv.put("is_favorite", INIT_FAVORITE);
                     // The six entries built with the extra true argument are the only ones where
-                    // isNewId can differ from the default.
-                    cv.put("is_new", sound.isNewId());
+                    // isNew can differ from the default.
+                    cv.put("is_new", sound.isNew());
                     // The result is not checked, so a failed row does not stop the loop or undo
                     // the rows before it.
                     db.insert("ringtones", BaseColumns._ID, cv);
