@@ -162,9 +162,9 @@ public class RingtoneProvider extends ContentProvider {
                 break;
 
             case RINGTONE_ID:
-                String ID = uri.getPathSegments().get(1);
+                String id = uri.getPathSegments().get(1);
                 count = db.delete("ringtones",
-                        BaseColumns._ID + "=" + ID
+                        BaseColumns._ID + "=" + id
                                 + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
                         selectionArgs);
                 break;
@@ -190,11 +190,11 @@ public class RingtoneProvider extends ContentProvider {
                         selectionArgs);
                 break;
             case RINGTONE_ID:
-                String ID = uri.getPathSegments().get(1);
+                String id = uri.getPathSegments().get(1);
                 count = db.update("ringtones", values,
                         BaseColumns._ID
                                 + "="
-                                + ID
+                                + id
                                 + (!TextUtils.isEmpty(selection) ? " AND ("
                                 + selection + ')' : ""),
                         selectionArgs);
